@@ -16,7 +16,7 @@ public class UserLookupTest
   {
     Connection connection = DriverManager.getConnection("jdbc:h2:./target/groupware");
     connection.createStatement().execute("DROP ALL OBJECTS");
-    assertThrows(NoSuchElementException.class, () -> Test.main(new String[0]));
+    assertThrows(NoSuchElementException.class, () -> Test.main(null));
     PreparedStatement insert = connection.prepareStatement("INSERT INTO \"USER\" (HANDLE, PASSWORD) VALUES (?, ?), (?, ?)");
     String[] values = {"sampleuser2", "other", "sampleuser", "secret"};
     for (int i = 0; i < values.length; i++)
@@ -24,7 +24,7 @@ public class UserLookupTest
     insert.execute();
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     System.setOut(new PrintStream(out));
-    Test.main(new String[0]);
+    Test.main(null);
     assertEquals("secret" + System.lineSeparator(), out.toString());
   }
 }
